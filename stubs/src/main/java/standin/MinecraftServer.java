@@ -62,7 +62,7 @@ public class MinecraftServer {
 		}
 		Map<String, Command> commands = new HashMap<>();
 		description.getCommands().forEach((name, details) -> {
-			Command command = new Command(name);
+			Command command = new Command();
 			commands.put(name.toLowerCase(Locale.ROOT), command);
 			details.get("aliases").forEach(alias -> commands.put(alias.toLowerCase(Locale.ROOT), command));
 		});
