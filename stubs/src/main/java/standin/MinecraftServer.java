@@ -2,7 +2,7 @@
  * Stand-in for a Minecraft server (Bukkit, Spigot, Paper), which no registry reachable here serves.
  * It does the host's part for one plug-in and no more: reads the plug-in's plugin.yml, loads and enables
  * its main class, runs the commands typed by one player ("/lcc") or the console ("lcc"), prints what
- * they get, and disables the plug-in at the end of input.
+ * they get, empties the player's inventory on "/clear", and disables the plug-in at the end of input.
  */
 package standin;
 
@@ -71,7 +71,7 @@ public class MinecraftServer {
 		plugin.onEnable();
 
 		Set<String> permissions = new HashSet<>(options);
-		Sender player = new OnlinePlayer(permissions.remove("--op"), permissions, out);
+		OnlinePlayer player = new OnlinePlayer(permissions.remove("--op"), permissions, out);
 		Sender console = new Sender("Console", true, Set.of(), out);
 		BufferedReader lines = new BufferedReader(input);
 		for (String line = lines.readLine(); line != null; line = lines.readLine()) {
@@ -82,7 +82,10 @@ public class MinecraftServer {
 			Sender sender = typed.startsWith("/") ? player : console;
 			String[] words = typed.substring(sender == player ? 1 : 0).strip().split("\\s+");
 			Command command = commands.get(words[0].toLowerCase(Locale.ROOT));
-			if (command == null) {
+			if (command == null && sender == player && words[0].equalsIgnoreCase("clear")) {
+				player.getInventory().clear();
+				sender.sendMessage("Cleared the inventory");
+			} else if (command == null) {
 				sender.sendMessage("Unknown command");
 			} else {
 				plugin.onCommand(sender, command, words[0], Arrays.copyOfRange(words, 1, words.length));

@@ -40,12 +40,12 @@ class ListChatColorsTest {
 	}
 
 	@Test
-	void givesTheBookOnce() throws Exception {
-		List<String> out = run("/lccb\n/listchatcolorsbook\n", "--op");
+	void givesTheBookOnceUntilItIsGone() throws Exception {
+		List<String> out = run("/lccb\n/listchatcolorsbook\n/clear\n/lccb\n", "--op");
 		assertTrue(out.get(0).startsWith("[Player] received WRITTEN_BOOK x1, title §a-=-§bList§5Chat§6Colors§c Book§a-=-, author §5ExampleDev, "
 				+ "lore [§o§aThis book contains all the, §o§acolor codes in one place!], 4 pages [§a-------------------      §bList"));
 		assertTrue(out.get(0).endsWith(", §a-------------------    §cPlugin Created By        §5ExampleDev    §a-------------------]"));
-		assertEquals(List.of(PREFIX + "§cYou already have a ListChatColors book!"), out.subList(1, out.size()));
+		assertEquals(List.of(PREFIX + "§cYou already have a ListChatColors book!", "[Player] Cleared the inventory", out.get(0)), out.subList(1, out.size()));
 	}
 
 	@Test

@@ -14,6 +14,10 @@ public class PlayerInventory {
 		}
 	}
 
+	public void clear() {
+		items.clear();
+	}
+
 	/** True when an equal stack (material, amount and meta) is held. */
 	public boolean contains(ItemStack item) {
 		return items.contains(item);
