@@ -102,7 +102,7 @@ public class ListChatColors extends JavaPlugin
     		 bm.setAuthor(ChatColor.DARK_PURPLE + "SampleMaker");
     		 bm.setTitle(ChatColor.GREEN + "-=-" + ChatColor.AQUA + "List" + ChatColor.DARK_PURPLE + "Chat" + ChatColor.GOLD + "Colors" + ChatColor.RED + " Book" + ChatColor.GREEN + "-=-");
     		 book.setItemMeta(bm);
-    		 ((Player) sender).getInventory().addItem(book);
+    		 player.getInventory().addItem(book);
     	}
     	else {
     		sender.sendMessage(ChatColor.BOLD + "" + ChatColor.GREEN + "[" + ChatColor.AQUA + "List" + ChatColor.DARK_PURPLE +

@@ -66,7 +66,7 @@ public class ListChatColors extends JavaPlugin {
 						bm.setTitle(ChatColor.AQUA + "List" + ChatColor.DARK_PURPLE + "Chat" + ChatColor.GOLD + "Colors" + ChatColor.RED + " Color Book");
 						book.setItemMeta(bm);	
 
-						((Player) sender).getInventory().addItem(book);//give the book
+						player.getInventory().addItem(book);//give the book
 					}else{//player already has the book
 						sender.sendMessage(ChatColor.BOLD + "" + ChatColor.GREEN + "[" + ChatColor.AQUA + "List" + ChatColor.DARK_PURPLE + "Chat" + ChatColor.GOLD + "Colors" + ChatColor.GREEN + "] " + ChatColor.RED + "You already have a ListChatColors book!");
 					}

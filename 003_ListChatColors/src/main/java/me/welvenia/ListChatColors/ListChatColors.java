@@ -231,7 +231,7 @@ public class ListChatColors extends JavaPlugin
 
 		book.setItemMeta(bm);
 		
-		((Player)sender).getInventory().addItem(book);
+		player.getInventory().addItem(book);
 	}
 		else
 		{

@@ -101,7 +101,7 @@ String prefix = ChatColor.BOLD + ""+ ChatColor.GREEN + "[" + ChatColor.AQUA + "L
 				bm.setAuthor(ChatColor.DARK_PURPLE + "ExampleAuthor");
 				bm.setTitle(ChatColor.GREEN +"-=-" + ChatColor.AQUA + "List" +ChatColor.DARK_PURPLE + "Chat"+ChatColor.GOLD + "Colors"+ ChatColor.RED+" Book" +ChatColor.GREEN+"-=-");
 				book.setItemMeta(bm);
-				((Player) sender).getInventory().addItem(book);
+				player.getInventory().addItem(book);
 			}else{
 				sender.sendMessage(ChatColor.BOLD + "" + ChatColor.GREEN + "[" + ChatColor.AQUA + "List" + ChatColor.DARK_PURPLE + "Chat" + ChatColor.GOLD + "Colors" + ChatColor.GREEN + "] " + ChatColor.RED + "You already have a ListChatColors book!");
 			     }
